@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity {
                 PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    12345);
+                    112);
         } else {
             if (AdConfig.adNetwork.equals("ADMOB")) {
                 AppOpenAd appOpenAds = AlienOpenAds.appOpenAd;

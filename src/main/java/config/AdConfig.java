@@ -1,0 +1,42 @@
+package config;
+
+/**
+ * The app's ad settings. MainActivity and the list adapters read the same settings under two
+ * names; each adapter name is declared from its twin.
+ */
+public class AdConfig {
+    /** "1" sends the user to redirectUrl when the home screen opens. */
+    public static String redirectEnabled = "0";
+    public static String redirectUrl = "https://play.google.com/store/apps/details?id=com.example.modapp";
+    /** The primary network: IRON, ADMOB, UNITY, APPLOVIN-D, APPLOVIN-M, STARTAPP or APPODEAL. */
+    public static String adNetwork = "ADMOB";
+    /** The backup network: one of the above other than the primary, GOOGLE-ADS or FACEBOOK. */
+    public static String secondNetwork = "APPLOVIN-M";
+    public static String appKey = "primary-app-key";
+    public static String sdkKey = "backup-app-key";
+    public static String bannerId = "banner-unit";
+    public static String bannerAltId = "backup-banner-unit";
+    public static String interstitialId = "interstitial-unit";
+    public static String rewardId = "backup-interstitial-unit";
+    public static String nativeId = "native-unit";
+    public static String openAdId = "app-open-unit";
+    public static String keywordOne = "skins";
+    public static String keywordTwo = "addons";
+    public static String keywordThree = "maps";
+    public static String keywordFour = "mods";
+    public static String keywordFive = "blocks";
+
+    public static String selectedNetwork = adNetwork;
+    public static String primaryAdId = secondNetwork;
+    public static String secondaryAdId = interstitialId;
+    public static String tertiaryAdId = rewardId;
+    public static String admobFirstOption = keywordOne;
+    public static String admobSecondOption = keywordTwo;
+    public static String admobThirdOption = keywordThree;
+    public static String admobFourthOption = keywordFour;
+    public static String admobFifthOption = keywordFive;
+    /** Item taps between two interstitials. */
+    public static int interstitialInterval = 2;
+    /** Item taps since the last interstitial, shared by every list. */
+    public static int clickCounter = 0;
+}
