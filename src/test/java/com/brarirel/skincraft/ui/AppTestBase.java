@@ -1,0 +1,62 @@
+package com.brarirel.skincraft.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+import config.AdConfig;
+
+/** Does the device's part (the providers of the manifest) and keeps AdConfig as declared. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    static final String PACKAGE = "com.brarirel.SuperheroesModforMinecraftPE";
+    private final Map<Field, Object> settings = new HashMap<>();
+
+    @Before
+    public void startDevice() throws Exception {
+        for (Field field : AdConfig.class.getFields()) {
+            settings.put(field, field.get(null));
+        }
+        f5.e_2.a = null;
+        f5.b_2.offerUpdate(0);
+        FirebaseApp.clearInstancesForTest();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, PACKAGE + ".firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class, PACKAGE + ".com.squareup.picasso");
+    }
+
+    @After
+    public void restoreSettings() throws Exception {
+        for (Map.Entry<Field, Object> setting : settings.entrySet()) {
+            setting.getKey().set(null, setting.getValue());
+        }
+    }
+
+    static void network(String primary, String backup) {
+        AdConfig.adNetwork = AdConfig.selectedNetwork = primary;
+        AdConfig.secondNetwork = AdConfig.primaryAdId = backup;
+    }
+
+    static MainActivity home() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
