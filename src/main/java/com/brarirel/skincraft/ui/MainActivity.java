@@ -867,8 +867,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Only request code 112 is handled. It shows a toast when the permission is denied or the
-     * request is cancelled.
+     * Only request code 112, the one that onCreate asks with, is handled. It shows a toast when the
+     * permission is denied or the request is cancelled.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode,
