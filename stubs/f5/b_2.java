@@ -42,6 +42,10 @@ public class b_2 {
         listeners.add(listener);
     }
 
+    public void e(a_2 listener) {
+        listeners.remove(listener);
+    }
+
     public n_2<AppUpdateInfo> b() {
         if (!n5.e_2.hasPlayStore(context)) {
             return f_2.b(new IllegalStateException("The Play Store app is not installed"));

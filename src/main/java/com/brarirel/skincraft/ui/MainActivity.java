@@ -147,9 +147,9 @@ public class MainActivity extends AppCompatActivity {
                     break;
                 default:
             }
-            // On RESULT_OK, data must be non-null and carry a Uri, or getData/getFlags throw
-            // before the permission is taken.
-            if (resultCode == RESULT_OK) {
+            // Only a RESULT_OK that carries a Uri takes the permission; the update flow's own
+            // success comes with no data.
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 Uri returnUri = data.getData();
                 // takePersistableUriPermission accepts only the read and write grant bits, so the
                 // rest are masked off. For example, READ | NEW_TASK leaves just READ.
@@ -162,6 +162,13 @@ public class MainActivity extends AppCompatActivity {
                 getContentResolver().takePersistableUriPermission(returnUri, flags);
             }
         }
+    }
+
+    /** The update manager outlives this activity, so its listener is unregistered here. */
+    @Override
+    protected void onDestroy() {
+        appUpdateManager.e(installStateListener);
+        super.onDestroy();
     }
 
     /**
@@ -339,7 +346,7 @@ public class MainActivity extends AppCompatActivity {
                         AdSettings.setDataProcessingOptions(new String[0]);
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
                         AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
-                        appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                        appLovinSdk.getSettings().setMuted(true);
                         break;
                     case "GOOGLE-ADS":
                         MobileAds.initialize(this, new IronAdmobInitListener());
@@ -387,7 +394,7 @@ public class MainActivity extends AppCompatActivity {
                         AdSettings.setDataProcessingOptions(new String[0]);
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
                         AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
-                        appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                        appLovinSdk.getSettings().setMuted(true);
                         break;
                     case "FACEBOOK":
                         if (!AudienceNetworkAds.isInitialized(this)) {
@@ -429,7 +436,7 @@ public class MainActivity extends AppCompatActivity {
                         AdSettings.setDataProcessingOptions(new String[0]);
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
                         AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
-                        appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                        appLovinSdk.getSettings().setMuted(true);
                         break;
                     case "GOOGLE-ADS":
                         MobileAds.initialize(this, new UnityAdmobInitListener());
@@ -472,7 +479,7 @@ public class MainActivity extends AppCompatActivity {
                         AdSettings.setDataProcessingOptions(new String[0]);
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
                         AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
-                        appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                        appLovinSdk.getSettings().setMuted(true);
                         break;
                     case "GOOGLE-ADS":
                         MobileAds.initialize(this, new ApplovinDAdmobInitListener());
@@ -508,7 +515,7 @@ public class MainActivity extends AppCompatActivity {
                 AdSettings.setDataProcessingOptions(new String[0]);
                 AppLovinSdk.getInstance(this).setMediationProvider("max");
                 AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
-                appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                appLovinSdk.getSettings().setMuted(true);
                 switch (banner) {
                     case "ADMOB":
                         MobileAds.initialize(this, new ApplovinMaxAdmobInitListener());
@@ -573,7 +580,7 @@ public class MainActivity extends AppCompatActivity {
                         AdSettings.setDataProcessingOptions(new String[0]);
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
                         AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
-                        appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                        appLovinSdk.getSettings().setMuted(true);
                         break;
                     case "GOOGLE-ADS":
                         MobileAds.initialize(this, new StartAppAdmobInitListener());

@@ -92,6 +92,8 @@ public class HomeTest extends AppTestBase {
     @Test
     public void okResultOfTheUpdateRequestTakesTheReturnedUri() {
         MainActivity activity = home();
+        activity.onActivityResult(17326, Activity.RESULT_OK, null);
+        assertTrue(activity.getContentResolver().getPersistedUriPermissions().isEmpty());
         Uri uri = Uri.parse("content://com.example.documents/tree/skins");
         activity.onActivityResult(17326, Activity.RESULT_OK, new Intent().setData(uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK));
