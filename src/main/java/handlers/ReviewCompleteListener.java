@@ -2,8 +2,8 @@ package handlers;
 
 import com.brarirel.skincraft.ui.MainActivity;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.tasks.OnCompleteListener;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /** Keeps the ReviewInfo of a granted review request in the activity. */
 public class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {

@@ -3,7 +3,7 @@ package handlers;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /** Logs why the review request failed. */
 public class ReviewErrorListener implements OnFailureListener {

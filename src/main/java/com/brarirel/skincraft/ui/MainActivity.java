@@ -52,11 +52,20 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.ActivityResult;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -83,12 +92,6 @@ import handlers.UpdateRestarter;
 
 import java.util.concurrent.Executor;
 
-import l5.x_2;
-
-import n5.b_2;
-
-import q5.f_2;
-
 /**
  * Home screen. It picks ad SDKs from AdConfig.adNetwork (the primary) and AdConfig.secondNetwork
  * (the backup), sets privacy flags, loads ads, registers the notification channel and Firebase
@@ -100,18 +103,18 @@ public class MainActivity extends AppCompatActivity {
      * past this activity's lifetime.
      */
     public Context context = this;
-    public f5.b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public static final int defaultState = TextInputLayout.BOX_BACKGROUND_NONE;
-    public b_2 reviewManager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
     /**
-     * Registered with the update manager in onCreate. Only the status code 11 triggers the restart
+     * Registered with the update manager in onCreate. Only DOWNLOADED triggers the restart
      * snackbar, and every other status is ignored.
      */
-    public j5.a_2 installStateListener = new j5.a_2() {
+    public InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
         @Override
-        public void a(Object state) {
-            if (((InstallState) state).c() == 11) {
+        public void onStateUpdate(InstallState state) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 Log.d("InstallDownloded", "InstallStatus sucsses");
                 showUpdateSnackbar(MainActivity.this);
             }
@@ -167,7 +170,7 @@ public class MainActivity extends AppCompatActivity {
     /** The update manager outlives this activity, so its listener is unregistered here. */
     @Override
     protected void onDestroy() {
-        appUpdateManager.e(installStateListener);
+        appUpdateManager.unregisterListener(installStateListener);
         super.onDestroy();
     }
 
@@ -752,53 +755,24 @@ public class MainActivity extends AppCompatActivity {
         // Both results are handled asynchronously by their listeners. Neither blocks onCreate.
         FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new TokenListener(this));
         FirebaseMessaging.getInstance().subscribeToTopic("weather").addOnCompleteListener(new TopicListener(this));
-        Context context;
-        // Falls back to the activity when no application context is available.
-        if ((context = getApplicationContext()) == null) {
-            context = this;
-        }
         // Requests the in-app review flow; fails right away when the Play Store is missing.
-        n5.e_2 reviewClient = (reviewManager = new b_2(new n5.e_2(context))).a;
-        g1.s_2 logger = n5.e_2.c;
-        logger.d("requestInAppReview (%s)", reviewClient.b);
-        q5.n_2 request;
-        if (reviewClient.a == null) {
-            logger.b("Play Store app is either not installed or not the official version");
-            request = f_2.b(new g5.a_2(-1, 2));
-        } else {
-            q5.j_2 source = new q5.j_2<>();
-            reviewClient.a.b(new g5.g_2(reviewClient, source, source), source);
-            request = source.a;
-        }
+        reviewManager = ReviewManagerFactory.create(this);
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
         // The complete listener is attached on the default path, and the error listener runs on
         // the main executor. Both paths produce a task, so both listeners are always attached.
-        request.a(new ReviewCompleteListener(MainActivity.this));
+        request.addOnCompleteListener(new ReviewCompleteListener(MainActivity.this));
         ReviewErrorListener reviewErrorListener = new ReviewErrorListener(this);
-        Executor mainExecutor = q5.e_2.a;
-        request.b(mainExecutor, reviewErrorListener);
-        Context applicationContext;
-        if ((applicationContext = this.getApplicationContext()) == null) {
-            applicationContext = this;
-        }
-        z3.g_2 updateComponent;
-        // Built once under the class lock and kept in a static field, so later activity instances
-        // reuse the same object.
-        synchronized (f5.e_2.class) {
-            if (f5.e_2.a == null) {
-                f5.j_2 module = (f5.j_2) (new f5.j_2(5).a
-                        = new f5.j_2(applicationContext));
-                f5.e_2.a = new z3.g_2(module);
-            }
-            updateComponent = f5.e_2.a;
-        }
-        this.appUpdateManager = (f5.b_2) ((x_2) updateComponent.g).zza();
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+        request.addOnFailureListener(mainExecutor, reviewErrorListener);
+        // One update manager serves the whole process, so later activity instances reuse it.
+        this.appUpdateManager = AppUpdateManagerFactory.create(this);
         // installStateListener is registered before the update info is requested, so a download
         // finishing right after the check still reaches the snackbar.
-        this.appUpdateManager.c(installStateListener);
-        q5.n_2 appUpdateInfo = this.appUpdateManager.b();
+        this.appUpdateManager.registerListener(installStateListener);
+        Task<AppUpdateInfo> appUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
 
         // Attach a listener to check for the update.
-        appUpdateInfo.c(mainExecutor, new UpdateCompleteListener(this));
+        appUpdateInfo.addOnSuccessListener(mainExecutor, new UpdateCompleteListener(this));
 
         CardView cdmore = findViewById(R.id.cd_more);
         cdmore.setOnClickListener(new View.OnClickListener() {

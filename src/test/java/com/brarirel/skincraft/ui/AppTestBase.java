@@ -35,8 +35,11 @@ public abstract class AppTestBase {
         for (Field field : AdConfig.class.getFields()) {
             settings.put(field, field.get(null));
         }
-        f5.e_2.a = null;
-        f5.b_2.offerUpdate(0);
+        // The update library keeps one component a process, built on the first Application it
+        // saw; each test's device is a new process.
+        Field updateComponent = Class.forName("com.google.android.play.core.appupdate.zzb").getDeclaredField("zza");
+        updateComponent.setAccessible(true);
+        updateComponent.set(null, null);
         FirebaseApp.clearInstancesForTest();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, PACKAGE + ".firebaseinitprovider");
         Robolectric.setupContentProvider(PicassoProvider.class, PACKAGE + ".com.squareup.picasso");

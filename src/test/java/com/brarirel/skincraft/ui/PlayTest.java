@@ -1,35 +1,28 @@
 package com.brarirel.skincraft.ui;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.model.ReviewErrorCode;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
+import handlers.ReviewCompleteListener;
+import handlers.UpdateCompleteListener;
 
+/** The real Play libraries, with their own test doubles in the Play Store's place. */
 public class PlayTest extends AppTestBase {
-    private static void installPlayStore() {
-        PackageInfo store = new PackageInfo();
-        store.packageName = "com.android.vending";
-        store.applicationInfo = new ApplicationInfo();
-        store.applicationInfo.packageName = store.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
-    }
-
     private static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
@@ -49,36 +42,44 @@ public class PlayTest extends AppTestBase {
     }
 
     @Test
-    public void reviewFailsWithoutThePlayStore() {
+    public void reviewFailsWithoutThePlayStoreAndIsKeptWhenGranted() {
         MainActivity activity = home();
         assertNull(activity.reviewInfo);
-        assertTrue(logged("Review", "In-app review unavailable: Review error -1 (source 2)"));
-    }
-
-    @Test
-    public void reviewIsGrantedWithThePlayStore() {
-        installPlayStore();
-        assertNotNull(home().reviewInfo);
+        assertTrue(logged("Review", "In-app review unavailable: "
+                + new ReviewException(ReviewErrorCode.PLAY_STORE_NOT_FOUND).getMessage()));
+        new FakeReviewManager(activity).requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(activity));
+        idle();
+        assertNotNull(activity.reviewInfo);
     }
 
     @Test
     public void availableUpdateStartsTheFlexibleFlow() {
-        installPlayStore();
-        f5.b_2.offerUpdate(2);
         MainActivity activity = home();
-        assertEquals(17326, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        FakeAppUpdateManager store = new FakeAppUpdateManager(activity);
+        store.setUpdateAvailable(2);
+        activity.appUpdateManager = store;
+        store.getAppUpdateInfo().addOnSuccessListener(new UpdateCompleteListener(activity));
+        idle();
+        assertTrue(store.isConfirmationDialogVisible());
     }
 
     @Test
     public void downloadedUpdateOffersRestartWhichInstallsIt() {
-        installPlayStore();
-        MainActivity first = home();
-        first.appUpdateManager.downloadCompletes();
-        assertNotNull(snackbarText(first, "An update has just been downloaded."));
         MainActivity activity = home();
-        List<Integer> statuses = new ArrayList<>();
-        activity.appUpdateManager.c(state -> statuses.add(((InstallState) state).c()));
+        activity.sendBroadcast(new Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS")
+                .putExtra("package.name", PACKAGE)
+                .putExtra("install.status", InstallStatus.DOWNLOADED));
+        assertNotNull(snackbarText(activity, "An update has just been downloaded."));
+        FakeAppUpdateManager store = new FakeAppUpdateManager(activity);
+        store.setUpdateAvailable(2);
+        store.getAppUpdateInfo().addOnSuccessListener(info -> store.startUpdateFlowForResult(info, 0, activity, 17326));
+        idle();
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        store.downloadCompletes();
+        activity.appUpdateManager = store;
+        assertFalse(store.isInstallSplashScreenVisible());
         snackbarText(activity, "RESTART").performClick();
-        assertEquals(List.of(InstallStatus.INSTALLING), statuses);
+        assertTrue(store.isInstallSplashScreenVisible());
     }
 }
