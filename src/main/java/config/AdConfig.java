@@ -1,9 +1,6 @@
 package config;
 
-/**
- * The app's ad settings. MainActivity and the list adapters read the same settings under two
- * names; each adapter name is declared from its twin.
- */
+/** The app's ad settings, read by MainActivity and the list adapters. */
 public class AdConfig {
     /** "1" sends the user to redirectUrl when the home screen opens. */
     public static String redirectEnabled = "0";
@@ -26,15 +23,6 @@ public class AdConfig {
     public static String keywordFour = "mods";
     public static String keywordFive = "blocks";
 
-    public static String selectedNetwork = adNetwork;
-    public static String primaryAdId = secondNetwork;
-    public static String secondaryAdId = interstitialId;
-    public static String tertiaryAdId = rewardId;
-    public static String admobFirstOption = keywordOne;
-    public static String admobSecondOption = keywordTwo;
-    public static String admobThirdOption = keywordThree;
-    public static String admobFourthOption = keywordFour;
-    public static String admobFifthOption = keywordFive;
     /** Item taps between two interstitials. */
     public static int interstitialInterval = 2;
     /** Item taps since the last interstitial, shared by every list. */

@@ -82,7 +82,7 @@ public class BehaviorAdapter extends RecyclerView.Adapter {
                             // inserts, removals or moves.
                             intent.putExtra("position", position);
                             context.startActivity(intent);
-                            String adNetwork = AdConfig.selectedNetwork;
+                            String adNetwork = AdConfig.adNetwork;
                             // Fails here with a NullPointerException when no network is
                             // configured. A string that matches no case below shows no ad.
                             Objects.requireNonNull(adNetwork);
@@ -93,9 +93,9 @@ public class BehaviorAdapter extends RecyclerView.Adapter {
                                     // or the tap throws ClassCastException.
                                     AdManager.showIronSourceInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "MOPUB":
@@ -104,46 +104,46 @@ public class BehaviorAdapter extends RecyclerView.Adapter {
                                 case "STARTAPP":
                                     AdManager.showStartAppInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "ADMOB":
                                     AdManager.showAdmobInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval,
-                                            AdConfig.admobFirstOption,
-                                            AdConfig.admobSecondOption,
-                                            AdConfig.admobThirdOption,
-                                            AdConfig.admobFourthOption,
-                                            AdConfig.admobFifthOption);
+                                            AdConfig.keywordOne,
+                                            AdConfig.keywordTwo,
+                                            AdConfig.keywordThree,
+                                            AdConfig.keywordFour,
+                                            AdConfig.keywordFive);
                                     break;
                                 case "UNITY":
                                     AdManager.showUnityInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "APPLOVIN-D":
                                     AdManager.showApplovinDiscoveryInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "APPLOVIN-M":
                                     AdManager.showApplovinMaxInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 // Example with interval 3 and the counter starting at 0: clicks
@@ -167,9 +167,9 @@ public class BehaviorAdapter extends RecyclerView.Adapter {
                                                         // ids and interval.
                                                         AdManager.showApplovinDiscoveryInterstitial(
                                                                 (Activity) context,
-                                                                AdConfig.primaryAdId,
-                                                                AdConfig.secondaryAdId,
-                                                                AdConfig.tertiaryAdId,
+                                                                AdConfig.secondNetwork,
+                                                                AdConfig.interstitialId,
+                                                                AdConfig.rewardId,
                                                                 AdConfig.interstitialInterval);
                                                     }
 
@@ -229,11 +229,11 @@ public class BehaviorAdapter extends RecyclerView.Adapter {
             // for its ImageView or image stays null.
             image = view.findViewById(com.applovin.mediation.R.id.imageView);
             container = view.findViewById(R.id.linearLayout);
-            // Runs once per created holder, not per bind. selectedNetwork must already be set,
+            // Runs once per created holder, not per bind. adNetwork must already be set,
             // since equals on null throws here.
-            if (AdConfig.selectedNetwork.equals("APPODEAL")) {
+            if (AdConfig.adNetwork.equals("APPODEAL")) {
                 Appodeal.initialize((Activity) context, "", Appodeal.INTERSTITIAL, null);
-                AdManager.loadInterstitial((Activity) context, AdConfig.primaryAdId, AdConfig.secondaryAdId, AdConfig.tertiaryAdId);
+                AdManager.loadInterstitial((Activity) context, AdConfig.secondNetwork, AdConfig.interstitialId, AdConfig.rewardId);
             }
         }
     }

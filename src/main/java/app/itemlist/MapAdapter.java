@@ -82,7 +82,7 @@ public class MapAdapter extends RecyclerView.Adapter {
                             // after every structural change.
                             intent.putExtra("position", position);
                             context.startActivity(intent);
-                            String adNetwork = AdConfig.selectedNetwork;
+                            String adNetwork = AdConfig.adNetwork;
                             // A missing network name fails here with a NullPointerException. A
                             // name outside the cases below leaves the click with no ad.
                             Objects.requireNonNull(adNetwork);
@@ -92,9 +92,9 @@ public class MapAdapter extends RecyclerView.Adapter {
                                     // another Context, the tap throws ClassCastException.
                                     AdManager.showIronSourceInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "MOPUB":
@@ -103,46 +103,46 @@ public class MapAdapter extends RecyclerView.Adapter {
                                 case "STARTAPP":
                                     AdManager.showStartAppInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "ADMOB":
                                     AdManager.showAdmobInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval,
-                                            AdConfig.admobFirstOption,
-                                            AdConfig.admobSecondOption,
-                                            AdConfig.admobThirdOption,
-                                            AdConfig.admobFourthOption,
-                                            AdConfig.admobFifthOption);
+                                            AdConfig.keywordOne,
+                                            AdConfig.keywordTwo,
+                                            AdConfig.keywordThree,
+                                            AdConfig.keywordFour,
+                                            AdConfig.keywordFive);
                                     break;
                                 case "UNITY":
                                     AdManager.showUnityInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "APPLOVIN-D":
                                     AdManager.showApplovinDiscoveryInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "APPLOVIN-M":
                                     AdManager.showApplovinMaxInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 // Example with interval 1, counter starting at 0: the first tap
@@ -164,9 +164,9 @@ public class MapAdapter extends RecyclerView.Adapter {
                                                         // through AppLovin Discovery with the same ids.
                                                         AdManager.showApplovinDiscoveryInterstitial(
                                                                 (Activity) context,
-                                                                AdConfig.primaryAdId,
-                                                                AdConfig.secondaryAdId,
-                                                                AdConfig.tertiaryAdId,
+                                                                AdConfig.secondNetwork,
+                                                                AdConfig.interstitialId,
+                                                                AdConfig.rewardId,
                                                                 AdConfig.interstitialInterval);
                                                     }
 
@@ -224,11 +224,11 @@ public class MapAdapter extends RecyclerView.Adapter {
             // ImageView that id.
             image = view.findViewById(com.applovin.mediation.R.id.imageView);
             container = view.findViewById(R.id.linearLayout);
-            // Runs per created holder. selectedNetwork must be set beforehand, as equals on null
+            // Runs per created holder. adNetwork must be set beforehand, as equals on null
             // throws.
-            if (AdConfig.selectedNetwork.equals("APPODEAL")) {
+            if (AdConfig.adNetwork.equals("APPODEAL")) {
                 Appodeal.initialize((Activity) context, "", Appodeal.INTERSTITIAL, null);
-                AdManager.loadInterstitial((Activity) context, AdConfig.primaryAdId, AdConfig.secondaryAdId, AdConfig.tertiaryAdId);
+                AdManager.loadInterstitial((Activity) context, AdConfig.secondNetwork, AdConfig.interstitialId, AdConfig.rewardId);
             }
         }
     }

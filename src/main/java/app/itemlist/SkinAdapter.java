@@ -81,7 +81,7 @@ public class SkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // changes order or size.
                             intent.putExtra("position", position);
                             context.startActivity(intent);
-                            String adNetwork = AdConfig.selectedNetwork;
+                            String adNetwork = AdConfig.adNetwork;
                             // Throws a NullPointerException right away when no network is
                             // configured. An unrecognised name falls through every case and shows
                             // nothing.
@@ -92,9 +92,9 @@ public class SkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     // other Context throws ClassCastException on tap.
                                     AdManager.showIronSourceInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "MOPUB":
@@ -103,46 +103,46 @@ public class SkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 case "STARTAPP":
                                     AdManager.showStartAppInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "ADMOB":
                                     AdManager.showAdmobInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval,
-                                            AdConfig.admobFirstOption,
-                                            AdConfig.admobSecondOption,
-                                            AdConfig.admobThirdOption,
-                                            AdConfig.admobFourthOption,
-                                            AdConfig.admobFifthOption);
+                                            AdConfig.keywordOne,
+                                            AdConfig.keywordTwo,
+                                            AdConfig.keywordThree,
+                                            AdConfig.keywordFour,
+                                            AdConfig.keywordFive);
                                     break;
                                 case "UNITY":
                                     AdManager.showUnityInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "APPLOVIN-D":
                                     AdManager.showApplovinDiscoveryInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "APPLOVIN-M":
                                     AdManager.showApplovinMaxInterstitial(
                                             (Activity) context,
-                                            AdConfig.primaryAdId,
-                                            AdConfig.secondaryAdId,
-                                            AdConfig.tertiaryAdId,
+                                            AdConfig.secondNetwork,
+                                            AdConfig.interstitialId,
+                                            AdConfig.rewardId,
                                             AdConfig.interstitialInterval);
                                     break;
                                 // Worked example, interval 2 and the counter starting at 0: taps
@@ -164,9 +164,9 @@ public class SkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                                         // AppLovin Discovery instead.
                                                         AdManager.showApplovinDiscoveryInterstitial(
                                                                 (Activity) context,
-                                                                AdConfig.primaryAdId,
-                                                                AdConfig.secondaryAdId,
-                                                                AdConfig.tertiaryAdId,
+                                                                AdConfig.secondNetwork,
+                                                                AdConfig.interstitialId,
+                                                                AdConfig.rewardId,
                                                                 AdConfig.interstitialInterval);
                                                     }
 
@@ -225,11 +225,11 @@ public class SkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // ImageView with that id or image is null.
             image = view.findViewById(com.applovin.mediation.R.id.imageView);
             container = view.findViewById(R.id.linearLayout);
-            // Executes for each holder RecyclerView creates, not for each bind. selectedNetwork
+            // Executes for each holder RecyclerView creates, not for each bind. adNetwork
             // must be non-null before the first row is created.
-            if (AdConfig.selectedNetwork.equals("APPODEAL")) {
+            if (AdConfig.adNetwork.equals("APPODEAL")) {
                 Appodeal.initialize((Activity) context, "", Appodeal.INTERSTITIAL, null);
-                AdManager.loadInterstitial((Activity) context, AdConfig.primaryAdId, AdConfig.secondaryAdId, AdConfig.tertiaryAdId);
+                AdManager.loadInterstitial((Activity) context, AdConfig.secondNetwork, AdConfig.interstitialId, AdConfig.rewardId);
             }
         }
     }

@@ -102,7 +102,7 @@ public class AdsTest extends AppTestBase {
     public void backupTakesOverBannerAndInterstitialWhenThePrimaryIdIsEmpty() {
         network("IRON", "APPLOVIN-M");
         AdConfig.bannerId = "";
-        AdConfig.interstitialId = AdConfig.secondaryAdId = "";
+        AdConfig.interstitialId = "";
         MainActivity activity = home();
         assertTrue(slot(activity, R.id.layAds) instanceof MaxAdView);
         AdConfig.clickCounter = AdConfig.interstitialInterval;

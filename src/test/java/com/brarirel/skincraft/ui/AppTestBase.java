@@ -53,8 +53,8 @@ public abstract class AppTestBase {
     }
 
     static void network(String primary, String backup) {
-        AdConfig.adNetwork = AdConfig.selectedNetwork = primary;
-        AdConfig.secondNetwork = AdConfig.primaryAdId = backup;
+        AdConfig.adNetwork = primary;
+        AdConfig.secondNetwork = backup;
     }
 
     static MainActivity home() {
