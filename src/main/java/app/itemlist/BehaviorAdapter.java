@@ -225,9 +225,8 @@ public class BehaviorAdapter extends RecyclerView.Adapter {
         public BehaviorViewHolder(View view) {
             super(view);
             title = view.findViewById(R.id.username);
-            // The image id comes from the AppLovin mediation R class, so map_list must use that id
-            // for its ImageView or image stays null.
-            image = view.findViewById(com.applovin.mediation.R.id.imageView);
+            // map_list must use this id for its ImageView or image stays null.
+            image = view.findViewById(R.id.imageView);
             container = view.findViewById(R.id.linearLayout);
             // Runs once per created holder, not per bind. adNetwork must already be set,
             // since equals on null throws here.

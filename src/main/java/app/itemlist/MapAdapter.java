@@ -220,9 +220,8 @@ public class MapAdapter extends RecyclerView.Adapter {
         public MapViewHolder(View view) {
             super(view);
             title = view.findViewById(R.id.username);
-            // Looked up through the AppLovin mediation R class, so map_list must give its
-            // ImageView that id.
-            image = view.findViewById(com.applovin.mediation.R.id.imageView);
+            // map_list must give its ImageView this id.
+            image = view.findViewById(R.id.imageView);
             container = view.findViewById(R.id.linearLayout);
             // Runs per created holder. adNetwork must be set beforehand, as equals on null
             // throws.

@@ -83,7 +83,7 @@ public class MoreAdapter extends RecyclerView.Adapter {
         public MoreViewHolder(View view) {
             super(view);
             title = view.findViewById(R.id.username);
-            image = view.findViewById(com.applovin.mediation.R.id.imageView);
+            image = view.findViewById(R.id.imageView);
             // more_list must hold a RelativeLayout under the id linearLayout; any other view type
             // there throws ClassCastException.
             container = view.findViewById(R.id.linearLayout);

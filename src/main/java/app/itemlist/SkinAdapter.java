@@ -221,9 +221,8 @@ public class SkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public SkinViewHolder(View view) {
             super(view);
             title = view.findViewById(R.id.username);
-            // This id is taken from the AppLovin mediation R class, so avatar_list needs an
-            // ImageView with that id or image is null.
-            image = view.findViewById(com.applovin.mediation.R.id.imageView);
+            // avatar_list needs an ImageView with this id or image is null.
+            image = view.findViewById(R.id.imageView);
             container = view.findViewById(R.id.linearLayout);
             // Executes for each holder RecyclerView creates, not for each bind. adNetwork
             // must be non-null before the first row is created.
