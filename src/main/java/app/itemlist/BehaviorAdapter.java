@@ -99,7 +99,6 @@ public class BehaviorAdapter extends RecyclerView.Adapter {
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "MOPUB":
-                                    Activity activity = (Activity) context;
                                     break;
                                 case "STARTAPP":
                                     AdManager.showStartAppInterstitial(

@@ -98,7 +98,6 @@ public class MapAdapter extends RecyclerView.Adapter {
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "MOPUB":
-                                    Activity activity = (Activity) context;
                                     break;
                                 case "STARTAPP":
                                     AdManager.showStartAppInterstitial(

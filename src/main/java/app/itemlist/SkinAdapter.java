@@ -98,7 +98,6 @@ public class SkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                             AdConfig.interstitialInterval);
                                     break;
                                 case "MOPUB":
-                                    Activity activity = (Activity) context;
                                     break;
                                 case "STARTAPP":
                                     AdManager.showStartAppInterstitial(
