@@ -55,7 +55,6 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -104,7 +103,6 @@ public class MainActivity extends AppCompatActivity {
      */
     public Context context = this;
     public AppUpdateManager appUpdateManager;
-    public static final int defaultState = TextInputLayout.BOX_BACKGROUND_NONE;
     public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
     /**
@@ -136,7 +134,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                     break;
                 case RESULT_CANCELED:
-                    if (resultCode != defaultState) {
+                    if (resultCode != RESULT_CANCELED) {
                         Toast.makeText(this, "RESULT_CANCELED" + resultCode, Toast.LENGTH_LONG).show();
                         Log.d("RESULT_CANCELED  :", resultCode + "");
                     }
@@ -228,32 +226,32 @@ public class MainActivity extends AppCompatActivity {
 
         }
 
-        RelativeLayout fl_adplaceholder = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
-        RelativeLayout layAds = (RelativeLayout) findViewById(R.id.layAds);
+        RelativeLayout fl_adplaceholder = findViewById(R.id.fl_adplaceholder);
+        RelativeLayout layAds = findViewById(R.id.layAds);
 
         // A switch on a String throws NullPointerException when the value is null, so
         // AdConfig.adNetwork must never be null here or in the two switches below.
-        int h;
+        int consentStep;
         switch (AdConfig.adNetwork) {
             case "IRON":
-                h = 0;
+                consentStep = 0;
                 break;
             case "ADMOB":
-                h = 1;
+                consentStep = 1;
                 break;
             case "APPLOVIN-M":
-                h = 2;
+                consentStep = 2;
                 break;
             case "STARTAPP":
-                h = 3;
+                consentStep = 3;
                 break;
             default:
-                h = -1;
+                consentStep = -1;
                 break;
         }
         // Only IRON, ADMOB, APPLOVIN-M and STARTAPP get a consent step. UNITY, APPLOVIN-D and
         // APPODEAL fall through with no privacy call.
-        switch (h) {
+        switch (consentStep) {
             case 0:
                 // IronSource expects its metadata values as strings, hence "false" and
                 // String.valueOf(true).
@@ -293,28 +291,28 @@ public class MainActivity extends AppCompatActivity {
 
         // This second mapping decides SDK initialisation. Its key set differs from the consent
         // switch above, so keep the two lists in step when adding a network.
-        int i;
+        int initStep;
         switch (AdConfig.adNetwork) {
             case "IRON":
-                i = 0;
+                initStep = 0;
                 break;
             case "ADMOB":
-                i = 1;
+                initStep = 1;
                 break;
             case "UNITY":
-                i = 2;
+                initStep = 2;
                 break;
             case "APPLOVIN-D":
-                i = 3;
+                initStep = 3;
                 break;
             case "APPLOVIN-M":
-                i = 4;
+                initStep = 4;
                 break;
             case "STARTAPP":
-                i = 5;
+                initStep = 5;
                 break;
             default: {
-                i = -1;
+                initStep = -1;
                 break;
             }
         }
@@ -322,18 +320,18 @@ public class MainActivity extends AppCompatActivity {
         // secondNetwork. Every inner switch leaves out its own primary, so that value falls to
         // default and the primary is never initialised twice. AdConfig.secondNetwork must be
         // non-null.
-        switch (i) {
+        switch (initStep) {
             case 0: {
                 // For IRON, UNITY and STARTAPP primaries, appKey goes to the primary SDK and
                 // sdkKey to the backup, so the two keys must belong to different networks.
-                String banner = AdConfig.secondNetwork;
-                String ir = AdConfig.appKey;
+                String backup = AdConfig.secondNetwork;
+                String appKey = AdConfig.appKey;
                 String key = AdConfig.sdkKey;
-                IronSource.init(this, ir);
+                IronSource.init(this, appKey);
                 // Integration validation runs on every launch right after IronSource.init.
                 IntegrationHelper.validateIntegration(this);
                 // "GOOGLE-ADS" is handled the same way as "ADMOB" in every inner switch.
-                switch (banner) {
+                switch (backup) {
                     case "ADMOB":
                         MobileAds.initialize(this, new IronAdmobInitListener());
                         break;
@@ -379,10 +377,10 @@ public class MainActivity extends AppCompatActivity {
             // The ADMOB primary takes no key from AdConfig. sdkKey is used only by the backup
             // network.
             case 1: {
-                String banner = AdConfig.secondNetwork;
+                String backup = AdConfig.secondNetwork;
                 String key = AdConfig.sdkKey;
                 MobileAds.initialize(this, new AdmobInitListener(this));
-                switch (banner) {
+                switch (backup) {
                     case "IRON":
                         IronSource.init(this, key);
                         IntegrationHelper.validateIntegration(this);
@@ -420,11 +418,11 @@ public class MainActivity extends AppCompatActivity {
                 }
             } break;
             case 2: {
-                String banner = AdConfig.secondNetwork;
-                String ir = AdConfig.appKey;
+                String backup = AdConfig.secondNetwork;
+                String appKey = AdConfig.appKey;
                 String key = AdConfig.sdkKey;
-                UnityAds.initialize(this, ir, false);
-                switch (banner) {
+                UnityAds.initialize(this, appKey, false);
+                switch (backup) {
                     case "ADMOB":
                         MobileAds.initialize(this, new UnityAdmobInitListener());
                         break;
@@ -464,18 +462,18 @@ public class MainActivity extends AppCompatActivity {
                         break;
                 }
             } break;
-            // In this case ir holds sdkKey, and the same key is passed to whichever backup network
+            // In this case key holds sdkKey, and the same key is passed to whichever backup network
             // is picked.
             case 3: {
-                String banner = AdConfig.secondNetwork;
-                String ir = AdConfig.sdkKey;
+                String backup = AdConfig.secondNetwork;
+                String key = AdConfig.sdkKey;
                 AppLovinSdk.initializeSdk(this);
-                switch (banner) {
+                switch (backup) {
                     case "ADMOB":
                         MobileAds.initialize(this, new ApplovinDAdmobInitListener());
                         break;
                     case "IRON":
-                        IronSource.init(this, ir);
+                        IronSource.init(this, key);
                         IntegrationHelper.validateIntegration(this);
                         break;
                     case "APPLOVIN-M":
@@ -488,7 +486,7 @@ public class MainActivity extends AppCompatActivity {
                         MobileAds.initialize(this, new ApplovinDAdmobInitListener());
                         break;
                     case "UNITY":
-                        UnityAds.initialize(this, ir, false);
+                        UnityAds.initialize(this, key, false);
                         break;
                     case "FACEBOOK":
                         if (!AudienceNetworkAds.isInitialized(this)) {
@@ -499,7 +497,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         break;
                     case "STARTAPP":
-                        StartAppSDK.init(this, ir, true);
+                        StartAppSDK.init(this, key, true);
                         StartAppAd.disableSplash();
                         StartAppSDK.setUserConsent(this,
                                 "pas",
@@ -511,7 +509,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             } break;
             case 4: {
-                String banner = AdConfig.secondNetwork;
+                String backup = AdConfig.secondNetwork;
                 String key = AdConfig.sdkKey;
                 // For the APPLOVIN-M primary, the provider is set to "max" without calling
                 // AppLovinSdk.initializeSdk, unlike the APPLOVIN-D path.
@@ -519,7 +517,7 @@ public class MainActivity extends AppCompatActivity {
                 AppLovinSdk.getInstance(this).setMediationProvider("max");
                 AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
                 appLovinSdk.getSettings().setMuted(true);
-                switch (banner) {
+                switch (backup) {
                     case "ADMOB":
                         MobileAds.initialize(this, new ApplovinMaxAdmobInitListener());
                         break;
@@ -557,7 +555,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             } break;
             case 5: {
-                String banner = AdConfig.secondNetwork;
+                String backup = AdConfig.secondNetwork;
                 String appKey = AdConfig.appKey;
                 String key = AdConfig.sdkKey;
                 // StartApp is initialised with appKey here. Splash is disabled and consent
@@ -568,7 +566,7 @@ public class MainActivity extends AppCompatActivity {
                         "pas",
                         System.currentTimeMillis(),
                         true);
-                switch (banner) {
+                switch (backup) {
                     case "ADMOB":
                         MobileAds.initialize(this, new StartAppAdmobInitListener());
                         break;
@@ -640,8 +638,8 @@ public class MainActivity extends AppCompatActivity {
             } break;
             case 1: {
                 String admobNativeId = AdConfig.nativeId;
-                String nativead = AdConfig.secondNetwork;
-                String nat = AdConfig.bannerAltId;
+                String backup = AdConfig.secondNetwork;
+                String bannerAltId = AdConfig.bannerAltId;
                 String keyone = AdConfig.keywordOne;
                 String keytwo = AdConfig.keywordTwo;
                 String keythree = AdConfig.keywordThree;
@@ -650,7 +648,7 @@ public class MainActivity extends AppCompatActivity {
                 // The native ad lands in fl_adplaceholder. Interstitial and reward ads are loaded
                 // separately by AdManager.loadAdmob below.
                 AdLoader.Builder builder = new AdLoader.Builder(this, admobNativeId);
-                builder.forNativeAd(new NativeAdListener(nativead,MainActivity.this,fl_adplaceholder));
+                builder.forNativeAd(new NativeAdListener(backup,MainActivity.this,fl_adplaceholder));
                 VideoOptions
                         videoOptions = new VideoOptions
                         .Builder()
@@ -682,7 +680,7 @@ public class MainActivity extends AppCompatActivity {
                         .build();
                 // The listener receives the same five keywords and bannerAltId, so any follow-up
                 // request it makes matches this one.
-                AdLoader adLoader = builder.withAdListener(new AdRequestListener(nativead, MainActivity.this, nat, fl_adplaceholder, keyone, keytwo, keythree, keyfour, keyfive)).build();
+                AdLoader adLoader = builder.withAdListener(new AdRequestListener(backup, MainActivity.this, bannerAltId, fl_adplaceholder, keyone, keytwo, keythree, keyfour, keyfive)).build();
                 adLoader.loadAd(request);
                 AdManager.loadAdmob(this, AdConfig.secondNetwork, AdConfig.interstitialId, AdConfig.rewardId, AdConfig.keywordOne, AdConfig.keywordTwo, AdConfig.keywordThree, AdConfig.keywordFour, AdConfig.keywordFive);
             } break;
@@ -842,8 +840,6 @@ public class MainActivity extends AppCompatActivity {
                 finish();
             }
         });
-
-        RelativeLayout banner = findViewById(R.id.layAds);
 
     }
 
