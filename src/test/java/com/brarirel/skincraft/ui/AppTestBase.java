@@ -35,7 +35,7 @@ public abstract class AppTestBase {
         for (Field field : AdConfig.class.getFields()) {
             settings.put(field, field.get(null));
         }
-        // The update library keeps one component a process, built on the first Application it
+        // The update library keeps one component per process, built on the first Application it
         // saw; each test's device is a new process.
         Field updateComponent = Class.forName("com.google.android.play.core.appupdate.zzb").getDeclaredField("zza");
         updateComponent.setAccessible(true);

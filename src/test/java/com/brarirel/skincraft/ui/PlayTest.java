@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.model.ReviewErrorCode;
@@ -72,7 +73,7 @@ public class PlayTest extends AppTestBase {
         assertNotNull(snackbarText(activity, "An update has just been downloaded."));
         FakeAppUpdateManager store = new FakeAppUpdateManager(activity);
         store.setUpdateAvailable(2);
-        store.getAppUpdateInfo().addOnSuccessListener(info -> store.startUpdateFlowForResult(info, 0, activity, 17326));
+        store.getAppUpdateInfo().addOnSuccessListener(info -> store.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, 17326));
         idle();
         store.userAcceptsUpdate();
         store.downloadStarts();
